@@ -1,0 +1,100 @@
+package com.jalrabex.store.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabLayout;
+import com.jalrabex.store.R;
+
+public final class FragmentMySavingPlansBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivMySavingPlansBack;
+
+  @NonNull
+  public final MaterialButton mbMySubscriptionPlansRequest;
+
+  @NonNull
+  public final TabLayout tlMySavingPlans;
+
+  @NonNull
+  public final ViewPager2 vpMySavingPlans;
+
+  private FragmentMySavingPlansBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivMySavingPlansBack, @NonNull MaterialButton mbMySubscriptionPlansRequest,
+      @NonNull TabLayout tlMySavingPlans, @NonNull ViewPager2 vpMySavingPlans) {
+    this.rootView = rootView;
+    this.ivMySavingPlansBack = ivMySavingPlansBack;
+    this.mbMySubscriptionPlansRequest = mbMySubscriptionPlansRequest;
+    this.tlMySavingPlans = tlMySavingPlans;
+    this.vpMySavingPlans = vpMySavingPlans;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentMySavingPlansBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentMySavingPlansBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_my_saving_plans, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentMySavingPlansBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first view that is not found.
+    int id;
+    missingId: {
+      id = R.id.ivMySavingPlansBack;
+      ImageView ivMySavingPlansBack = rootView.findViewById(id);
+      if (ivMySavingPlansBack == null) {
+        break missingId;
+      }
+
+      id = R.id.mbMySubscriptionPlansRequest;
+      MaterialButton mbMySubscriptionPlansRequest = rootView.findViewById(id);
+      if (mbMySubscriptionPlansRequest == null) {
+        break missingId;
+      }
+
+      id = R.id.tlMySavingPlans;
+      TabLayout tlMySavingPlans = rootView.findViewById(id);
+      if (tlMySavingPlans == null) {
+        break missingId;
+      }
+
+      id = R.id.vpMySavingPlans;
+      ViewPager2 vpMySavingPlans = rootView.findViewById(id);
+      if (vpMySavingPlans == null) {
+        break missingId;
+      }
+
+      return new FragmentMySavingPlansBinding((LinearLayout) rootView, ivMySavingPlansBack,
+          mbMySubscriptionPlansRequest, tlMySavingPlans, vpMySavingPlans);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
