@@ -1,0 +1,7 @@
+package com.jalrabex.store.models;
+
+import java.util.List;
+
+public class DataModelSavingPlan {
+    public List<SavingPlanModel> data;
+}

@@ -1,0 +1,5 @@
+package com.jalrabex.store.models;
+
+// Declared by SearchActivity but never read: no member is used.
+public class DataModelTypeOptions {
+}
