@@ -1,0 +1,100 @@
+package com.jalrabex.store;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.jalrabex.storeserver.StoreServer;
+import com.obbevia.ciarajewels.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+/** Runs the app under Robolectric against the backend replacement (stubs/backend), as its host would. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected StoreServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StoreServer.start();
+        MyConfig.URL = server.baseUrl() + "client/";
+        MyConfig.SAVINGS_URL = server.baseUrl() + "client_saving_scheme/";
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Idles the main looper, where Volley delivers, until the condition holds. */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        fail("timed out waiting");
+    }
+
+    /** The launcher activity past its 3 s splash: the screen it opens. */
+    protected static Activity startApp() {
+        Activity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(3100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        return next(splash);
+    }
+
+    /** Builds the activity that the given one started last (the host's part). */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity started", intent);
+        try {
+            Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(cls, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    protected static Fragment fragment(Activity activity, String tag) {
+        waitUntil(() -> ((AppCompatActivity) activity).getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return ((AppCompatActivity) activity).getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    protected static void type(View root, int id, String text) {
+        TextView view = root.findViewById(id);
+        view.requestFocus();
+        view.setText(text);
+    }
+
+    protected static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,95 @@
+package com.jalrabex.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.jalrabex.store.models.SessionModel;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class SignInTest extends AppTest {
+
+    static final String CUSTOMER = "9876543210";
+
+    /** Signs the seeded customer in through the login screen, as the start leads there. */
+    static Activity signIn(AppTest test, Activity login) {
+        View otpSheet = requestOtp(login, CUSTOMER);
+        type(otpSheet, R.id.etOtpText, test.server.lastOtp(CUSTOMER));
+        click(otpSheet, R.id.mbOtpVerify);
+        waitUntil(login::isFinishing);
+        return next(login);
+    }
+
+    static View requestOtp(Activity login, String mobile) {
+        type(login.getWindow().getDecorView(), R.id.etLoginMobile, mobile);
+        click(login.getWindow().getDecorView(), R.id.mcvLoginGenerateOtp);
+        Fragment sheet = fragment(login, "otp_fragment");
+        waitUntil(() -> sheet.getView() != null);
+        return sheet.getView();
+    }
+
+    @Test
+    public void firstLaunchOpensLoginAndSignedInOpensHome() {
+        assertTrue(startApp() instanceof LoginActivity);
+
+        SessionModel session = new SessionModel("1", "1", "Priya Sharma", "k", "t", CUSTOMER);
+        new SessionManager(org.robolectric.RuntimeEnvironment.getApplication()).createLoginSession(session);
+        assertTrue(startApp() instanceof HomeActivity);
+    }
+
+    @Test
+    public void signInWithTheServersOtpStoresTheSessionAndOpensHome() {
+        Activity home = signIn(this, startApp());
+
+        assertTrue(home instanceof HomeActivity);
+        SessionManager session = new SessionManager(home);
+        assertTrue(session.isLoggedIn());
+        assertEquals("Priya Sharma", session.getName());
+        assertFalse(session.getApiToken().isEmpty());
+    }
+
+    @Test
+    public void wrongOtpAndShortMobileAreRefused() {
+        Activity login = startApp();
+        type(login.getWindow().getDecorView(), R.id.etLoginMobile, "98765");
+        click(login.getWindow().getDecorView(), R.id.mcvLoginGenerateOtp);
+        assertEquals("Enter a valid 10 digit mobile number", ShadowToast.getTextOfLatestToast());
+        assertFalse(((LoginActivity) login).getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OTPFragment));
+
+        View otpSheet = requestOtp(login, CUSTOMER);
+        String wrong = server.lastOtp(CUSTOMER).equals("000000") ? "111111" : "000000";
+        type(otpSheet, R.id.etOtpText, wrong);
+        click(otpSheet, R.id.mbOtpVerify);
+        waitUntil(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(new SessionManager(login).isLoggedIn());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void signUpWithItsOtp() {
+        Activity login = startApp();
+        click(login.getWindow().getDecorView(), R.id.mbLoginToSignUp);
+        Activity signUp = next(login);
+        View root = signUp.getWindow().getDecorView();
+        type(root, R.id.etSignUpFullName, "Asha Rao");
+        type(root, R.id.etSignUpMobile, "9000000001");
+        type(root, R.id.etSignUpEmail, "asha@example.com");
+        type(root, R.id.etSignUpCmpName, "Rao Jewels");
+        click(root, R.id.mcvSignUpButton);
+        Fragment sheet = fragment(signUp, "otp_fragment");
+        waitUntil(() -> sheet.getView() != null);
+        type(sheet.getView(), R.id.etOtpText, server.lastOtp("9000000001"));
+        click(sheet.getView(), R.id.mbOtpVerify);
+
+        waitUntil(() -> new SessionManager(signUp).isLoggedIn());
+        assertEquals("Asha Rao", new SessionManager(signUp).getName());
+        assertTrue(next(signUp) instanceof HomeActivity);
+    }
+}
