@@ -1,7 +1,7 @@
 /*
  * Replacement of the shop's server (the store backend behind MyConfig.URL and MyConfig.SAVINGS_URL),
  * for tests and the start. Not part of the app: plain Java 17 (com.sun.net.httpserver) + Gson, state in memory,
- * seeded from stubs/backend/seed.json. Contract: /work/shared/notes/api.md and the app's Gson models.
+ * seeded from stubs/backend/seed.json. Contract: the requests and Gson models of the app (com.jalrabex.store).
  */
 package com.jalrabex.storeserver;
 
@@ -773,7 +773,7 @@ public final class StoreServer {
     // ---- helpers: saving plans ----
     private static Map<String, Object> planModel(Plan pl, Sub s) {
         long total = pl.sp_amount * pl.sp_months, bonus = pl.sp_amount * pl.sp_free_months;
-        return m("sp_total", str(total), "sp_insentive", str(bonus), "sp_sub_total", str(total + bonus), "sp_corp_id", "1",
+        return m("sp_total", str(total + bonus), "sp_insentive", str(bonus), "sp_sub_total", str(total), "sp_corp_id", "1",
                 "sp_name", pl.sp_name, "sp_months", str(pl.sp_months), "sp_amount", str(pl.sp_amount),
                 "sp_free_months", str(pl.sp_free_months), "sp_short_desc", pl.sp_short_desc, "sp_status", s == null ? "1" : s.status,
                 "sc_id", s == null ? "" : s.sc_id, "sc_created", s == null ? "" : s.sc_created);

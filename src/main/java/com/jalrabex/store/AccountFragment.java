@@ -470,7 +470,7 @@ public class AccountFragment extends Fragment {
         tvAccountSavings.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(context, SavingPlanPaymentHistoryActivity.class));
+                startActivity(new Intent(context, MySavingPlansActivity.class));
             }
         });
 

@@ -2,11 +2,13 @@ package com.jalrabex.store;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -64,6 +66,7 @@ public class DiscoverFragment extends Fragment {
         AppConfig.checkInternet(context);
         sessionManager = new SessionManager(context);
         appSetting = new AppSetting(context);
+        context.getSharedPreferences("appSetting", Context.MODE_PRIVATE).registerOnSharedPreferenceChangeListener(settingsListener);
         listener();
         getData();
         return v;
@@ -175,10 +178,7 @@ public class DiscoverFragment extends Fragment {
         binding.carouselViewBanner2.setBanners(dataModelIndex.getBanners2());
         binding.carouselViewBanner3.setBanners(dataModelIndex.getBanners3());
 
-        boolean showMetalRate = appSetting.getShowMetalRate().equalsIgnoreCase("1");
-        binding.rvDiscoverMetalRate.setVisibility(showMetalRate ? View.VISIBLE : View.GONE);
-        binding.llDiscoverHallmark.setVisibility(appSetting.getShowHallmark().equalsIgnoreCase("1") ? View.VISIBLE : View.GONE);
-        binding.llDiscoverRecent.setVisibility(dataModelIndex.getRecent_view().isEmpty() ? View.GONE : View.VISIBLE);
+        setSwitches();
         binding.llDiscoverTestimonial.setVisibility(dataModelIndex.getReviews().isEmpty() ? View.GONE : View.VISIBLE);
 
         setRow(binding.rvDiscoverMetalRate, new MetalRateAdapter(context, dataModelIndex.getMetal_prices()));
@@ -195,6 +195,30 @@ public class DiscoverFragment extends Fragment {
         binding.rvIndexTestimonial.setOnFlingListener(null);
         snapHelper.attachToRecyclerView(binding.rvIndexTestimonial);
         binding.ciDiscoverTestimonialIndicator.attachToRecyclerView(binding.rvIndexTestimonial, snapHelper);
+    }
+
+    // the switches of get_corporate_status; HomeActivity asks for them (AppConfig.getSettings) and they may come after the home data
+    private void setSwitches() {
+        if (appSetting.getScreenShot().equalsIgnoreCase("0")) {
+            requireActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+        }
+        binding.rvDiscoverMetalRate.setVisibility(appSetting.getShowMetalRate().equalsIgnoreCase("1") ? View.VISIBLE : View.GONE);
+        binding.llDiscoverHallmark.setVisibility(appSetting.getShowHallmark().equalsIgnoreCase("1") ? View.VISIBLE : View.GONE);
+        int products = appSetting.getHomeProducts().equalsIgnoreCase("1") ? View.VISIBLE : View.GONE;
+        binding.rvIndexTrending.setVisibility(products);
+        binding.rvDiscoverNewArrival.setVisibility(products);
+        binding.rvDiscoverSpecialSelection.setVisibility(products);
+        binding.llDiscoverRecent.setVisibility(dataModelIndex.getRecent_view().isEmpty() ? View.GONE : products);
+    }
+
+    private final SharedPreferences.OnSharedPreferenceChangeListener settingsListener = (prefs, key) -> {
+        if (dataModelIndex != null) setSwitches();
+    };
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        context.getSharedPreferences("appSetting", Context.MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener(settingsListener);
     }
 
     private void setRow(RecyclerView recyclerView, RecyclerView.Adapter<?> adapter) {

@@ -1,6 +1,10 @@
 package com.jalrabex.store;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -42,6 +46,20 @@ public class HomeActivity extends AppCompatActivity {
                 bnvHomeBottom = binding.bnvHomeBottom;
         }
         AppConfig.getSettings(this);
+        // keeps NetworkData.isNetworkConnected, which AppConfig.checkInternet reads, up to date
+        ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).registerNetworkCallback(
+                new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(),
+                new ConnectivityManager.NetworkCallback() {
+                    @Override
+                    public void onAvailable(Network network) {
+                        NetworkData.isNetworkConnected = true;
+                    }
+
+                    @Override
+                    public void onLost(Network network) {
+                        NetworkData.isNetworkConnected = false;
+                    }
+                });
 
         bnvHomeBottom.setOnItemSelectedListener(item -> {
             showTab(item.getItemId());

@@ -1,28 +1,28 @@
 package com.jalrabex.store;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 
-/** The start (README: mvn -Pstart test): the host's part, then the screen reached and the texts it shows. */
+/** The start (README: mvn -Pstart test): the host's part, then each screen reached and the texts it shows. */
 public class AppStart extends AppTest {
 
     @Test
     public void start() {
         System.out.println("backend replacement at " + server.baseUrl());
-        Activity screen = startApp();
-        waitUntil(() -> true);
-        System.out.println("screen: " + screen.getClass().getSimpleName());
-        print(screen.getWindow().getDecorView());
+        Activity screen = show(startApp());
+        if (screen instanceof LoginActivity) { // the first launch: go on as a guest
+            click(screen.getWindow().getDecorView(), R.id.mbLoginSkip);
+            show(next(screen));
+        }
     }
 
-    private static void print(View view) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0)
-            System.out.println("  " + ((TextView) view).getText());
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i));
+    /** Gives the backend replacement 2 s to answer, then prints the screen's texts. */
+    private static Activity show(Activity screen) {
+        long end = System.currentTimeMillis() + 2000;
+        waitUntil(() -> System.currentTimeMillis() > end);
+        System.out.println("screen: " + screen.getClass().getSimpleName());
+        for (String text : texts(screen.getWindow().getDecorView())) System.out.println("  " + text.replace("\n", " "));
+        return screen;
     }
 }

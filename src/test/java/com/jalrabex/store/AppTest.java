@@ -43,6 +43,15 @@ public abstract class AppTest {
         server.stop();
     }
 
+    /** ProductsDatabase's static instance outlives the test's Application: close it so each test starts with an empty Room. */
+    @After
+    public void forgetDatabase() throws Exception {
+        java.lang.reflect.Field instance = ProductsDatabase.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        if (instance.get(null) != null) ((ProductsDatabase) instance.get(null)).close();
+        instance.set(null, null);
+    }
+
     /** Idles the main looper, where Volley delivers, until the condition holds. */
     protected static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
@@ -96,5 +105,16 @@ public abstract class AppTest {
 
     protected static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The non-empty texts of the shown TextViews under root, in layout order. */
+    protected static java.util.List<String> texts(View root) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().length() > 0)
+            out.add(((TextView) root).getText().toString());
+        if (root instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++)
+                out.addAll(texts(((android.view.ViewGroup) root).getChildAt(i)));
+        return out;
     }
 }
