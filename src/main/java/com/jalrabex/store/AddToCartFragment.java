@@ -237,8 +237,8 @@ public class AddToCartFragment extends BottomSheetDialogFragment {
     }
 
     private void setTextData() {
-        // attributes not loaded yet (request pending or failed)
-        if (dataModel == null) {
+        // attributes not loaded yet (request pending or failed), or none: the count picker's value stands
+        if (dataModel == null || dataModel.data.isEmpty()) {
             return;
         }
 

@@ -100,7 +100,7 @@ public class CartAddressAdapter extends RecyclerView.Adapter<CartAddressAdapter.
 
         holder.mbLayoutAddressEdit.setOnClickListener(view -> {
             Intent intent=new Intent(context, AddAddressActivity.class);
-            intent.putExtra("title","Edit Address");
+            intent.putExtra("title","Update Address");
             String data=new Gson().toJson(addressModel);
             intent.putExtra("data", data);
             Log.e("data",data);
