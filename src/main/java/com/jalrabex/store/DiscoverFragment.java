@@ -187,7 +187,8 @@ public class DiscoverFragment extends Fragment {
         setRow(binding.rvIndexTrending, new ProductListAdapterHorizontal2(context, dataModelIndex.getTrend_pro()));
         binding.rvDiscoverNewArrival.setLayoutManager(new GridLayoutManager(context, 2));
         binding.rvDiscoverNewArrival.setAdapter(new ProductListAdapterGrid(context, dataModelIndex.getNew_pro()));
-        setRow(binding.rvDiscoverSpecialSelection, new ProductListAdapterHorizontal2(context, dataModelIndex.getSpecial_pro()));
+        binding.rvDiscoverSpecialSelection.setLayoutManager(new LinearLayoutManager(context));
+        binding.rvDiscoverSpecialSelection.setAdapter(new ProductListAdapterVertical(context, dataModelIndex.getSpecial_pro()));
         setRow(binding.rvDiscoverRecentlyViewed, new ProductListAdapterHorizontal2(context, dataModelIndex.getRecent_view()));
 
         setRow(binding.rvIndexTestimonial, new TestimonialAdapter(context, dataModelIndex.getReviews()));
