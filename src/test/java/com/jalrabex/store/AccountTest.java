@@ -49,10 +49,6 @@ public class AccountTest extends AppTest {
         return rv.getChildAt(i);
     }
 
-    static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
     @Test
     public void editingTheProfileChangesTheNameShown() {
         Activity home = SignInTest.signIn(this, startApp());

@@ -12,7 +12,7 @@ public class AppStart extends AppTest {
         System.out.println("backend replacement at " + server.baseUrl());
         Activity screen = show(startApp());
         if (screen instanceof LoginActivity) { // the first launch: go on as a guest
-            click(screen.getWindow().getDecorView(), R.id.mbLoginSkip);
+            click(root(screen), R.id.mbLoginSkip);
             show(next(screen));
         }
     }
@@ -22,7 +22,7 @@ public class AppStart extends AppTest {
         long end = System.currentTimeMillis() + 2000;
         waitUntil(() -> System.currentTimeMillis() > end);
         System.out.println("screen: " + screen.getClass().getSimpleName());
-        for (String text : texts(screen.getWindow().getDecorView())) System.out.println("  " + text.replace("\n", " "));
+        for (String text : texts(root(screen))) System.out.println("  " + text.replace("\n", " "));
         return screen;
     }
 }

@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.android.volley.RequestQueue;
+
 import com.jalrabex.storeserver.StoreServer;
 import com.obbevia.ciarajewels.MainActivity;
 
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
@@ -43,13 +46,18 @@ public abstract class AppTest {
         server.stop();
     }
 
-    /** ProductsDatabase's static instance outlives the test's Application: close it so each test starts with an empty Room. */
+    /**
+     * ProductsDatabase's and MySingleton's static instances outlive the test's Application (and its main looper, where
+     * Volley finishes its requests): drop them so each test starts with an empty Room and an empty request queue.
+     */
     @After
-    public void forgetDatabase() throws Exception {
-        java.lang.reflect.Field instance = ProductsDatabase.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        if (instance.get(null) != null) ((ProductsDatabase) instance.get(null)).close();
-        instance.set(null, null);
+    public void forgetSingletons() {
+        ProductsDatabase database = ReflectionHelpers.getStaticField(ProductsDatabase.class, "INSTANCE");
+        if (database != null) database.close();
+        ReflectionHelpers.setStaticField(ProductsDatabase.class, "INSTANCE", null);
+        MySingleton queue = ReflectionHelpers.getStaticField(MySingleton.class, "mySingleton");
+        if (queue != null) ((RequestQueue) ReflectionHelpers.getField(queue, "requestQueue")).stop();
+        ReflectionHelpers.setStaticField(MySingleton.class, "mySingleton", null);
     }
 
     /** Idles the main looper, where Volley delivers, until the condition holds. */
@@ -74,6 +82,13 @@ public abstract class AppTest {
         return next(splash);
     }
 
+    /** The home a guest reaches from the first launch, skipping the login. */
+    protected static Activity guestHome() {
+        Activity login = startApp();
+        click(root(login), R.id.mbLoginSkip);
+        return next(login);
+    }
+
     /** Builds the activity that the given one started last (the host's part). */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Activity from) {
@@ -85,6 +100,10 @@ public abstract class AppTest {
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    protected static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
     }
 
     protected static Fragment fragment(Activity activity, String tag) {

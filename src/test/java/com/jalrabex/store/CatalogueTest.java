@@ -135,12 +135,6 @@ public class CatalogueTest extends AppTest {
 
     // ---- helpers ----
 
-    private static Activity guestHome() {
-        Activity login = startApp();
-        click(root(login), R.id.mbLoginSkip);
-        return next(login);
-    }
-
     /** The categories tab: Gold's page, then the subcategory and the tag by name: the product list. */
     private static Activity gold(String subcat, String tag) {
         Activity home = guestHome();
@@ -163,10 +157,6 @@ public class CatalogueTest extends AppTest {
 
     private static List<String> names(Activity list) {
         return texts(list.findViewById(R.id.rvProductListMain), R.id.tvProductListGridName);
-    }
-
-    private static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
     }
 
     /** Lets the main looper run past the next frames (layout). */

@@ -35,7 +35,7 @@ public class HomeTest extends AppTest {
     @Test
     public void homeShowsTheCatalogueAndTheDrawerTheCustomer() {
         Activity home = SignInTest.signIn(this, startApp());
-        View root = home.getWindow().getDecorView();
+        View root = root(home);
         View main = home.findViewById(R.id.flHomeMain);
         waitUntil(() -> texts(main).containsAll(List.of("6550", "Beautiful temple necklace, delivered on time.")));
 
@@ -57,14 +57,12 @@ public class HomeTest extends AppTest {
 
         click(main, R.id.mbDiscoverCart);
         Activity cart = next(home);
-        waitUntil(() -> texts(cart.getWindow().getDecorView()).contains("0 Items"));
+        waitUntil(() -> texts(root(cart)).contains("0 Items"));
     }
 
     @Test
     public void aGuestsHomeSendsTheCartToTheLoginPage() {
-        Activity login = startApp();
-        click(login.getWindow().getDecorView(), R.id.mbLoginSkip);
-        Activity home = next(login);
+        Activity home = guestHome();
         View main = home.findViewById(R.id.flHomeMain);
         waitUntil(() -> texts(main).contains("Lakshmi Temple Necklace"));
 

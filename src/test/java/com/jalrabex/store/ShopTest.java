@@ -47,13 +47,13 @@ public class ShopTest extends AppTest {
     public void productPageShowsTheProductAndTogglesItsWishlist() {
         Activity home = SignInTest.signIn(this, startApp());
         Activity page = openProduct(home, R.id.rvIndexTrending, "Solitaire Diamond Ring");
-        assertEquals("Solitaire Diamond Ring", text(decor(page), R.id.tvProductDetailsName));
-        assertEquals("₹ 111034", text(decor(page), R.id.tvProductDetailsPrice));
+        assertEquals("Solitaire Diamond Ring", text(root(page), R.id.tvProductDetailsName));
+        assertEquals("₹ 111034", text(root(page), R.id.tvProductDetailsPrice));
         assertTrue(texts(page.findViewById(R.id.rvProductDetailsSpecifications)).contains("0.500 ct"));
 
-        click(decor(page), R.id.lbProductDetailsWishList);
+        click(root(page), R.id.lbProductDetailsWishList);
         assertEquals(List.of("Diamond Stud Earrings", "Solitaire Diamond Ring"), wishlist(page));
-        click(decor(page), R.id.lbProductDetailsWishList);
+        click(root(page), R.id.lbProductDetailsWishList);
         assertEquals(List.of("Diamond Stud Earrings"), wishlist(page));
     }
 
@@ -113,26 +113,26 @@ public class ShopTest extends AppTest {
         Activity addresses = next(home);
         View address = row(addresses.findViewById(R.id.rvSavedAddressMain), "Priya Sharma");
         address.findViewById(R.id.mbLayoutAddressEdit).performClick();
-        assertEquals("12 MG Road", text(decor(next(addresses)), R.id.etAddAddressFull));
+        assertEquals("12 MG Road", text(root(next(addresses)), R.id.etAddAddressFull));
         address.performClick();
         waitUntil(addresses::isFinishing);
         click(cart, R.id.mbCartFragCheckout);
         Activity checkout = next(home);
-        waitUntil(() -> text(decor(checkout), R.id.tvCheckoutItemsQuantity).equals("1 Items"));
-        click(decor(checkout), R.id.mbCheckoutPlaceOrder);
+        waitUntil(() -> text(root(checkout), R.id.tvCheckoutItemsQuantity).equals("1 Items"));
+        click(root(checkout), R.id.mbCheckoutPlaceOrder);
         waitUntil(() -> shadowOf(checkout).peekNextStartedActivity() != null);
         Activity success = next(checkout);
-        String order = text(decor(success), R.id.tvOrderSuccessOrderNo).replace("Order No. : ", "");
+        String order = text(root(success), R.id.tvOrderSuccessOrderNo).replace("Order No. : ", "");
 
-        click(decor(success), R.id.mbOrderSuccessButton);
+        click(root(success), R.id.mbOrderSuccessButton);
         Activity home2 = next(success);
         View account = tab(home2, R.id.navHomeAccount);
         click(account, R.id.tvAccountOrders);
         Activity orders = next(home2);
         row(orders.findViewById(R.id.rvOrdersMain), "#" + order).performClick();
         Activity details = next(orders);
-        waitUntil(() -> text(decor(details), R.id.tvOrderDetailsOrderNumber).equals("#" + order));
-        assertEquals("1 Items", text(decor(details), R.id.tvOrderDetailsOrderQuantity));
+        waitUntil(() -> text(root(details), R.id.tvOrderDetailsOrderNumber).equals("#" + order));
+        assertEquals("1 Items", text(root(details), R.id.tvOrderDetailsOrderQuantity));
         assertTrue(texts(details.findViewById(R.id.rvOrderDetailsMain)).containsAll(List.of("Floral Gold Ring", "Price: ₹ 28892")));
         row(details.findViewById(R.id.rvOrderDetailsMain), "Floral Gold Ring").findViewById(R.id.tvProductDetailsItemRemarks).performClick();
         assertEquals("Rose finish", text(fragment(details, "order_remarks").getView(), R.id.tvFragOrderRemarksText));
@@ -142,9 +142,7 @@ public class ShopTest extends AppTest {
 
     @Test
     public void aGuestTappingTheCartIsSentToSignIn() {
-        Activity login = startApp();
-        click(decor(login), R.id.mbLoginSkip);
-        Activity home = next(login);
+        Activity home = guestHome();
         View cart = tab(home, R.id.navHomeCart);
         assertEquals("Please Sign in to view your Cart", text(cart, R.id.tvCartLoginText));
         click(cart, R.id.mbCartStartShopping);
@@ -152,10 +150,6 @@ public class ShopTest extends AppTest {
     }
 
     // ---- helpers ----
-
-    static View decor(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
 
     /** Waits until every request the app has sent is answered and delivered (Volley's queue of MySingleton). */
     static void settle() {
@@ -207,13 +201,13 @@ public class ShopTest extends AppTest {
         settle();
         row(home.findViewById(rowId), name).performClick();
         Activity page = next(home);
-        waitUntil(() -> !text(decor(page), R.id.tvProductDetailsInStock).isEmpty());
+        waitUntil(() -> !text(root(page), R.id.tvProductDetailsInStock).isEmpty());
         return page;
     }
 
     /** The page's add-to-cart sheet (AddToCartFragment) with the product's sizes loaded. */
     static View addToCartSheet(Activity page) {
-        click(decor(page), R.id.btnProductDetailsAddToCart);
+        click(root(page), R.id.btnProductDetailsAddToCart);
         View sheet = fragment(page, "add_to_cart_fragment").getView();
         settle();
         return sheet;
@@ -228,7 +222,7 @@ public class ShopTest extends AppTest {
     static List<String> wishlist(Activity from) {
         settle();
         int button = from instanceof ProductDetailsActivity ? R.id.btnProductDetailsWishList : R.id.ivCartWishList;
-        click(decor(from), button);
+        click(root(from), button);
         Activity wishlist = next(from);
         settle();
         List<String> names = new java.util.ArrayList<>();

@@ -28,8 +28,8 @@ public class SignInTest extends AppTest {
     }
 
     static View requestOtp(Activity login, String mobile) {
-        type(login.getWindow().getDecorView(), R.id.etLoginMobile, mobile);
-        click(login.getWindow().getDecorView(), R.id.mcvLoginGenerateOtp);
+        type(root(login), R.id.etLoginMobile, mobile);
+        click(root(login), R.id.mcvLoginGenerateOtp);
         Fragment sheet = fragment(login, "otp_fragment");
         waitUntil(() -> sheet.getView() != null);
         return sheet.getView();
@@ -58,8 +58,8 @@ public class SignInTest extends AppTest {
     @Test
     public void wrongOtpAndShortMobileAreRefused() {
         Activity login = startApp();
-        type(login.getWindow().getDecorView(), R.id.etLoginMobile, "98765");
-        click(login.getWindow().getDecorView(), R.id.mcvLoginGenerateOtp);
+        type(root(login), R.id.etLoginMobile, "98765");
+        click(root(login), R.id.mcvLoginGenerateOtp);
         assertEquals("Enter a valid 10 digit mobile number", ShadowToast.getTextOfLatestToast());
         assertFalse(((LoginActivity) login).getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OTPFragment));
 
@@ -75,9 +75,9 @@ public class SignInTest extends AppTest {
     @Test
     public void signUpWithItsOtp() {
         Activity login = startApp();
-        click(login.getWindow().getDecorView(), R.id.mbLoginToSignUp);
+        click(root(login), R.id.mbLoginToSignUp);
         Activity signUp = next(login);
-        View root = signUp.getWindow().getDecorView();
+        View root = root(signUp);
         type(root, R.id.etSignUpFullName, "Asha Rao");
         type(root, R.id.etSignUpMobile, "9000000001");
         type(root, R.id.etSignUpEmail, "asha@example.com");
