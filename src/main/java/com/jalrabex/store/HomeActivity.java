@@ -46,6 +46,7 @@ public class HomeActivity extends AppCompatActivity {
                 bnvHomeBottom = binding.bnvHomeBottom;
         }
         AppConfig.getSettings(this);
+        MyConfig.checkUpdate(this);
         // keeps NetworkData.isNetworkConnected, which AppConfig.checkInternet reads, up to date
         ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).registerNetworkCallback(
                 new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(),

@@ -20,6 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -233,5 +234,17 @@ public class AccountTest extends AppTest {
         } finally {
             NetworkData.isNetworkConnected = true;
         }
+    }
+
+    @Test
+    public void theUpdateCheckOffersOnlyANewerVersion() {
+        Activity home = guestHome();
+        waitUntil(() -> texts(home.findViewById(R.id.flHomeMain)).contains("Lakshmi Temple Necklace"));
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog()); // the store's version code is this app's
+
+        shadowOf(home.getPackageManager()).getInternalMutablePackageInfo(home.getPackageName()).versionCode = 0;
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("Update Found!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 }
