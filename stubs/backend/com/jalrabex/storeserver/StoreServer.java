@@ -195,6 +195,7 @@ public final class StoreServer {
             case "generate_login_otp": {
                 String mno = mobile(p);
                 if (!customers.containsKey(mno)) throw fail("Mobile number is not registered. Please sign up.");
+                if ("0".equals(customers.get(mno).c_status)) throw fail("Your account is waiting for the store's approval.");
                 sendOtp(mno);
                 return done("OTP Sent Successfully");
             }
@@ -203,7 +204,11 @@ public final class StoreServer {
                 Customer c = customers.get(mno);
                 if (c == null || otp.isEmpty() || !otp.equals(otps.get(mno))) throw fail("Invalid OTP");
                 otps.remove(mno);
+                // with cwd_signup_approval on, a new sign-up waits for the store (c_status "0") and gets no session
+                if (!c.verified && "1".equals(seed.settings.get("cwd_signup_approval"))) c.c_status = "0";
                 c.verified = true;
+                if ("0".equals(c.c_status))
+                    return done("Thank you for signing up. Your account will be active once the store approves it.");
                 String token = hex(16);
                 c.tokens.add(token);
                 Map<String, Object> res = ok(m("c_id", c.c_id, "status", c.c_status, "c_name", c.c_name,

@@ -48,7 +48,9 @@ public class HomeActivity extends AppCompatActivity {
         AppConfig.getSettings(this);
         MyConfig.checkUpdate(this);
         // keeps NetworkData.isNetworkConnected, which AppConfig.checkInternet reads, up to date
-        ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).registerNetworkCallback(
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        NetworkData.isNetworkConnected = connectivityManager.getActiveNetwork() != null;
+        connectivityManager.registerNetworkCallback(
                 new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(),
                 new ConnectivityManager.NetworkCallback() {
                     @Override
@@ -97,8 +99,9 @@ public class HomeActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 55) {
-            // back from the login page: show the current tab for the new session
+            // back from the login page: show the current tab and the drawer for the new session
             showTab(bnvHomeBottom.getSelectedItemId());
+            ((NavigationFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentHomeNavigation)).setUpView();
         }
     }
 }

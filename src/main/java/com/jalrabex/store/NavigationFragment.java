@@ -128,7 +128,7 @@ public class NavigationFragment extends Fragment {
     }
 
 
-    private void setUpView() {
+    void setUpView() {
 
         binding.mbNavigationClose.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -2,9 +2,11 @@ package com.jalrabex.store;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -15,10 +17,14 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.google.android.material.button.MaterialButton;
 import com.google.gson.Gson;
 import com.jalrabex.store.databinding.ActivitySignUpABinding;
 import com.jalrabex.store.databinding.ActivitySignUpBBinding;
 import com.jalrabex.store.databinding.ActivitySignUpBinding;
+import com.jalrabex.store.databinding.ActivitySignUpSuccessABinding;
+import com.jalrabex.store.databinding.ActivitySignUpSuccessBinding;
+import com.jalrabex.store.models.ContactUsModel;
 import com.jalrabex.store.models.SessionModel;
 
 import java.util.HashMap;
@@ -31,6 +37,7 @@ public class SignUpActivity extends AppCompatActivity {
 
     String url = MyConfig.URL + "customer_signup";
     String urlVerify = MyConfig.URL + "verify_login_otp";
+    String urlContact = MyConfig.URL + "get_contact_us";
 
     ActivitySignUpBinding binding;
     Context context;
@@ -56,6 +63,8 @@ public class SignUpActivity extends AppCompatActivity {
         binding = ActivitySignUpBinding.bind(v);
         context = this;
         sessionManager = new SessionManager(context);
+        // cwd_signup_approval decides where a verified sign-up goes
+        AppConfig.getSettings(context);
 
         if (new AppSetting(context).getBusinessType().equalsIgnoreCase("1")) {
             binding.mcvSignUpCompany.setVisibility(View.GONE);
@@ -96,6 +105,8 @@ public class SignUpActivity extends AppCompatActivity {
                         Toast.makeText(context, jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
                     } else if (otp == null) {
                         OTPFragment.newInstance(mobile, "2").show(getSupportFragmentManager(), "otp_fragment");
+                    } else if (new AppSetting(context).getSignupApproval().equals("1")) {
+                        showSignUpSuccess(jsonObject.getString("message"));
                     } else {
                         SessionModel model = new Gson().fromJson(jsonObject.getString("data"), SessionModel.class);
                         sessionManager.createLoginSession(model);
@@ -131,6 +142,72 @@ public class SignUpActivity extends AppCompatActivity {
                 } else {
                     map.put("otp", otp);
                 }
+                return map;
+            }
+        };
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
+        MySingleton.myGetMySingleton(context).myAddToRequest(request);
+    }
+
+    /** The sign-up waits for the store's approval: its message, and how to reach the store. */
+    private void showSignUpSuccess(String message) {
+        OTPFragment otpFragment = (OTPFragment) getSupportFragmentManager().findFragmentByTag("otp_fragment");
+        if (otpFragment != null) otpFragment.dismiss();
+        TextView tvMessage, tvMobile, tvWhatsApp, tvContactUs;
+        MaterialButton mbClose;
+        if (getResources().getString(R.string.jalrabex_app_theme).equals("a")) {
+            ActivitySignUpSuccessABinding a = ActivitySignUpSuccessABinding.inflate(getLayoutInflater());
+            setContentView(a.getRoot());
+            tvMessage = a.tvSignUpSuccessMessage;
+            tvMobile = a.tvSignUpSuccessMobile;
+            tvWhatsApp = a.tvSignUpSuccessWhatsApp;
+            tvContactUs = a.tvSignUpSuccessContactUs;
+            mbClose = a.mbSignUpSuccessClose;
+        } else {
+            ActivitySignUpSuccessBinding b = ActivitySignUpSuccessBinding.inflate(getLayoutInflater());
+            setContentView(b.getRoot());
+            tvMessage = b.tvSignUpSuccessMessage;
+            tvMobile = b.tvSignUpSuccessMobile;
+            tvWhatsApp = b.tvSignUpSuccessWhatsApp;
+            tvContactUs = b.tvSignUpSuccessContactUs;
+            mbClose = b.mbSignUpSuccessClose;
+        }
+        tvMessage.setText(message);
+        tvContactUs.setOnClickListener(view -> startActivity(new Intent(context, ContactUs2Activity.class)));
+        mbClose.setOnClickListener(view -> finish());
+
+        StringRequest request = new StringRequest(Request.Method.POST, urlContact, new Response.Listener<String>() {
+            @Override
+            public void onResponse(String response) {
+                Log.e("response", response);
+                try {
+                    JSONObject jsonObject = new JSONObject(response);
+                    if (jsonObject.getString("status").equalsIgnoreCase("true")) {
+                        ContactUsModel model = new Gson().fromJson(jsonObject.getString("data"), ContactUsModel.class);
+                        tvMobile.setText("+91 " + model.getCorp_mno());
+                        tvWhatsApp.setText("+91 " + model.getCorp_wsp());
+                        tvMobile.setOnClickListener(view -> startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+91" + model.getCorp_mno()))));
+                        tvWhatsApp.setOnClickListener(view -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/+91" + model.getCorp_wsp()))));
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    Toast.makeText(context, "Sorry, something went wrong.", Toast.LENGTH_SHORT).show();
+                }
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                error.printStackTrace();
+                Toast.makeText(context, " Please try again.", Toast.LENGTH_SHORT).show();
+            }
+        }) {
+            @Override
+            protected Map<String, String> getParams() throws AuthFailureError {
+                Map<String, String> map = new HashMap<>();
+                map.put("api_key", context.getResources().getString(R.string.api_key));
+                map.put("api_secret", context.getResources().getString(R.string.api_secret));
+                map.put("api_cust_key", sessionManager.getApiCustKey());
+                map.put("api_token", sessionManager.getApiToken());
                 return map;
             }
         };

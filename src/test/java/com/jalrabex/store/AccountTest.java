@@ -139,7 +139,7 @@ public class AccountTest extends AppTest {
         assertEquals("Ciara Jewels - Pune", text(store, R.id.tvContactUsItemName));
         assertEquals("12 FC Road, Shivajinagar, Pune, Maharashtra, 411005", text(store, R.id.tvContactUsFragAddress));
         assertEquals("11:00 AM - 08:30 PM", text(store, R.id.tvContactUsFragTiming));
-        assertEquals(View.GONE, store.findViewById(R.id.llContactUsItemMob3).getVisibility());
+        assertFalse(store.findViewById(R.id.tvContactUsFragMno3).isShown()); // "0": hidden with its row
 
         click(store, R.id.tvContactUsFragMno1);
         Intent dial = shadowOf(contact).getNextStartedActivity();
@@ -231,6 +231,19 @@ public class AccountTest extends AppTest {
             network.accept(true);
             click(root(offline), R.id.mbINATryAgain);
             assertTrue(offline.isFinishing());
+        } finally {
+            NetworkData.isNetworkConnected = true;
+        }
+    }
+
+    @Test
+    public void offlineFromTheStartTheHomeOpensTheNoNetworkScreen() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class))
+                .setDefaultNetworkActive(false);
+        try {
+            Activity home = guestHome();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertTrue(next(home) instanceof InternetNotAvailableActivity);
         } finally {
             NetworkData.isNetworkConnected = true;
         }

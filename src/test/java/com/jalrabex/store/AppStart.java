@@ -23,6 +23,15 @@ public class AppStart extends AppTest {
         waitUntil(() -> System.currentTimeMillis() > end);
         System.out.println("screen: " + screen.getClass().getSimpleName());
         for (String text : texts(root(screen))) System.out.println("  " + text.replace("\n", " "));
+        printHints(root(screen));
         return screen;
+    }
+
+    /** The hints of the screen's empty shown fields. */
+    private static void printHints(android.view.View view) {
+        if (view instanceof android.widget.EditText && view.isShown() && ((android.widget.EditText) view).getText().length() == 0)
+            System.out.println("  [" + ((android.widget.EditText) view).getHint() + "]");
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) printHints(((android.view.ViewGroup) view).getChildAt(i));
     }
 }

@@ -3,6 +3,7 @@ package com.jalrabex.store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -68,6 +69,22 @@ public class HomeTest extends AppTest {
 
         click(main, R.id.mbDiscoverCart);
         assertTrue(next(home) instanceof LoginActivity);
+    }
+
+    @Test
+    public void aGuestSigningInFromTheDrawerSeesTheirNameThere() {
+        Activity home = guestHome();
+        View drawer = home.findViewById(R.id.fragmentHomeNavigation);
+        click(drawer, R.id.tvAccountLogin);
+        Activity login = next(home);
+        View otpSheet = SignInTest.requestOtp(login, SignInTest.CUSTOMER);
+        type(otpSheet, R.id.etOtpText, server.lastOtp(SignInTest.CUSTOMER));
+        click(otpSheet, R.id.mbOtpVerify);
+        waitUntil(login::isFinishing);
+
+        shadowOf(home).receiveResult(login.getIntent(), shadowOf(login).getResultCode(), null);
+        assertEquals("Priya Sharma", text(drawer, R.id.tvAccountName));
+        assertFalse(drawer.findViewById(R.id.tvAccountLogin).isShown());
     }
 
     @Test

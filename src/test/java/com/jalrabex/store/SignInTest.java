@@ -3,6 +3,7 @@ package com.jalrabex.store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -13,6 +14,10 @@ import com.jalrabex.store.models.SessionModel;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+import java.util.Map;
 
 public class SignInTest extends AppTest {
 
@@ -37,7 +42,9 @@ public class SignInTest extends AppTest {
 
     @Test
     public void firstLaunchOpensLoginAndSignedInOpensHome() {
-        assertTrue(startApp() instanceof LoginActivity);
+        Activity login = startApp();
+        assertTrue(login instanceof LoginActivity);
+        assertEquals(List.of("Skip", "Sign Up", "Generate OTP"), texts(root(login)));
 
         SessionModel session = new SessionModel("1", "1", "Priya Sharma", "k", "t", CUSTOMER);
         new SessionManager(org.robolectric.RuntimeEnvironment.getApplication()).createLoginSession(session);
@@ -64,6 +71,7 @@ public class SignInTest extends AppTest {
         assertFalse(((LoginActivity) login).getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OTPFragment));
 
         View otpSheet = requestOtp(login, CUSTOMER);
+        assertFalse(otpSheet.findViewById(R.id.mbOtpResend).isShown()); // until its 60 s have passed
         String wrong = server.lastOtp(CUSTOMER).equals("000000") ? "111111" : "000000";
         type(otpSheet, R.id.etOtpText, wrong);
         click(otpSheet, R.id.mbOtpVerify);
@@ -72,8 +80,8 @@ public class SignInTest extends AppTest {
         assertFalse(login.isFinishing());
     }
 
-    @Test
-    public void signUpWithItsOtp() {
+    /** Signs Asha up from the login page, up to the tap on Verify with the OTP the server sent. */
+    private Activity signUp() {
         Activity login = startApp();
         click(root(login), R.id.mbLoginToSignUp);
         Activity signUp = next(login);
@@ -87,9 +95,37 @@ public class SignInTest extends AppTest {
         waitUntil(() -> sheet.getView() != null);
         type(sheet.getView(), R.id.etOtpText, server.lastOtp("9000000001"));
         click(sheet.getView(), R.id.mbOtpVerify);
+        return signUp;
+    }
+
+    @Test
+    public void signUpWithItsOtp() {
+        Activity signUp = signUp();
 
         waitUntil(() -> new SessionManager(signUp).isLoggedIn());
         assertEquals("Asha Rao", new SessionManager(signUp).getName());
         assertTrue(next(signUp) instanceof HomeActivity);
+    }
+
+    @Test
+    public void aSignUpAwaitingTheStoresApprovalShowsItsMessageAndTheStoresContacts() {
+        Map<String, String> settings = ReflectionHelpers.getField(ReflectionHelpers.getField(server, "seed"), "settings");
+        settings.put("cwd_signup_approval", "1");
+        Activity signUp = signUp();
+
+        waitUntil(() -> signUp.findViewById(R.id.tvSignUpSuccessWhatsApp) != null
+                && text(root(signUp), R.id.tvSignUpSuccessWhatsApp).equals("+91 9820012345"));
+        assertTrue(text(root(signUp), R.id.tvSignUpSuccessMessage).contains("once the store approves it"));
+        assertFalse(new SessionManager(signUp).isLoggedIn());
+        assertTrue(((SignUpActivity) signUp).getSupportFragmentManager().getFragments().isEmpty());
+
+        click(root(signUp), R.id.tvSignUpSuccessWhatsApp);
+        assertEquals("https://wa.me/+919820012345", shadowOf(signUp).getNextStartedActivity().getDataString());
+        click(root(signUp), R.id.tvSignUpSuccessMobile);
+        assertEquals("tel:+919820012345", shadowOf(signUp).getNextStartedActivity().getDataString());
+        click(root(signUp), R.id.tvSignUpSuccessContactUs);
+        assertTrue(next(signUp) instanceof ContactUs2Activity);
+        click(root(signUp), R.id.mbSignUpSuccessClose);
+        assertTrue(signUp.isFinishing());
     }
 }
