@@ -110,11 +110,14 @@ public class CatalogueTest extends AppTest {
         eventually(List.of("Solitaire Diamond Ring"), () -> names(list));
 
         ProductsDatabase db = ProductsDatabase.getDatabase(list.getApplication());
-        List<String> remembered = new ArrayList<>();
-        try (Cursor c = db.getOpenHelper().getReadableDatabase().query("select search_key from search_data")) {
-            while (c.moveToNext()) remembered.add(c.getString(0));
-        }
-        assertTrue(remembered.toString(), remembered.containsAll(List.of("Solitaire Diamond Ring", "Diamond Rings")));
+        Supplier<List<String>> remembered = () -> { // written by an AsyncTask (SearchRepository)
+            List<String> keys = new ArrayList<>();
+            try (Cursor c = db.getOpenHelper().getReadableDatabase().query("select search_key from search_data")) {
+                while (c.moveToNext()) keys.add(c.getString(0));
+            }
+            return keys;
+        };
+        waitUntil(() -> remembered.get().containsAll(List.of("Solitaire Diamond Ring", "Diamond Rings")));
         ProductsData cached = offMain(() -> new ProductsRepository(list.getApplication()).getProductsSearch("%Solitaire%")).get(0);
         assertEquals("1", cached.is_cart);
         assertEquals("2", cached.cart.getCount());
