@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,7 +16,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.google.android.material.button.MaterialButton;
 import com.google.gson.Gson;
 import com.jalrabex.store.databinding.ActivitySignUpABinding;
 import com.jalrabex.store.databinding.ActivitySignUpBBinding;
@@ -153,28 +151,18 @@ public class SignUpActivity extends AppCompatActivity {
     private void showSignUpSuccess(String message) {
         OTPFragment otpFragment = (OTPFragment) getSupportFragmentManager().findFragmentByTag("otp_fragment");
         if (otpFragment != null) otpFragment.dismiss();
-        TextView tvMessage, tvMobile, tvWhatsApp, tvContactUs;
-        MaterialButton mbClose;
+        View v;
         if (getResources().getString(R.string.jalrabex_app_theme).equals("a")) {
-            ActivitySignUpSuccessABinding a = ActivitySignUpSuccessABinding.inflate(getLayoutInflater());
-            setContentView(a.getRoot());
-            tvMessage = a.tvSignUpSuccessMessage;
-            tvMobile = a.tvSignUpSuccessMobile;
-            tvWhatsApp = a.tvSignUpSuccessWhatsApp;
-            tvContactUs = a.tvSignUpSuccessContactUs;
-            mbClose = a.mbSignUpSuccessClose;
+            v = ActivitySignUpSuccessABinding.inflate(getLayoutInflater()).getRoot();
         } else {
-            ActivitySignUpSuccessBinding b = ActivitySignUpSuccessBinding.inflate(getLayoutInflater());
-            setContentView(b.getRoot());
-            tvMessage = b.tvSignUpSuccessMessage;
-            tvMobile = b.tvSignUpSuccessMobile;
-            tvWhatsApp = b.tvSignUpSuccessWhatsApp;
-            tvContactUs = b.tvSignUpSuccessContactUs;
-            mbClose = b.mbSignUpSuccessClose;
+            v = ActivitySignUpSuccessBinding.inflate(getLayoutInflater()).getRoot();
         }
-        tvMessage.setText(message);
-        tvContactUs.setOnClickListener(view -> startActivity(new Intent(context, ContactUs2Activity.class)));
-        mbClose.setOnClickListener(view -> finish());
+        setContentView(v);
+        // both variants have these ids
+        ActivitySignUpSuccessABinding success = ActivitySignUpSuccessABinding.bind(v);
+        success.tvSignUpSuccessMessage.setText(message);
+        success.tvSignUpSuccessContactUs.setOnClickListener(view -> startActivity(new Intent(context, ContactUs2Activity.class)));
+        success.mbSignUpSuccessClose.setOnClickListener(view -> finish());
 
         StringRequest request = new StringRequest(Request.Method.POST, urlContact, new Response.Listener<String>() {
             @Override
@@ -184,10 +172,10 @@ public class SignUpActivity extends AppCompatActivity {
                     JSONObject jsonObject = new JSONObject(response);
                     if (jsonObject.getString("status").equalsIgnoreCase("true")) {
                         ContactUsModel model = new Gson().fromJson(jsonObject.getString("data"), ContactUsModel.class);
-                        tvMobile.setText("+91 " + model.getCorp_mno());
-                        tvWhatsApp.setText("+91 " + model.getCorp_wsp());
-                        tvMobile.setOnClickListener(view -> startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+91" + model.getCorp_mno()))));
-                        tvWhatsApp.setOnClickListener(view -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/+91" + model.getCorp_wsp()))));
+                        success.tvSignUpSuccessMobile.setText("+91 " + model.getCorp_mno());
+                        success.tvSignUpSuccessWhatsApp.setText("+91 " + model.getCorp_wsp());
+                        success.tvSignUpSuccessMobile.setOnClickListener(view -> startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+91" + model.getCorp_mno()))));
+                        success.tvSignUpSuccessWhatsApp.setOnClickListener(view -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/+91" + model.getCorp_wsp()))));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
