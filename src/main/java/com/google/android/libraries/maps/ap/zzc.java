@@ -172,12 +172,14 @@ final class zzc implements zzay {
                 Long aliasValue = (details.zzb == 5 ? (zzav.zzi) details.zzc : zzav.zzi.zzh).zzd;
                 com.google.android.libraries.maps.ca.zze category = com.google.android.libraries.maps.ca.zze.zza(zzl.zzr(feature));
                 boolean featureFlag = zzl.zzf(feature);
-                boolean infoFlag = info.zzb;
+                boolean infoFlag = info != null && info.zzb;
                 int detailsCase = details.zzb;
                 zzl.zzl(feature);
                 boolean placeFlag = placeInfo != null && placeInfo.zzi;
-                String infoText = info.zzf;
-                zzk.zza(info.zze_2);
+                String infoText = info != null ? info.zzf : null;
+                if (info != null) {
+                    zzk.zza(info.zze_2);
+                }
                 com.google.android.libraries.maps.gd.zzb client = (com.google.android.libraries.maps.gd.zzb) provider.zzc();
                 result = new com.google.android.libraries.maps.bq.zzb(featureName, featureKey, position, placeInfo, adSpec,
                         shape, featureRecord, resolvedAliasType, aliasValue, category, featureModel, extraInfo, featureFlag,
