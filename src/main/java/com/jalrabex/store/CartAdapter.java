@@ -306,7 +306,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.MyViewHolder> 
                     @Override
                     public void onFinish() {
                         cartFragment.showProgressBar();
-                        int value = holder.cnpCartItemCount.getValue();
+                        int value = newValue;
                         Fav.updateCartItemCount(context, cartFragment, cartModel.cc_id, value);
                         cancelTimer1(countDownTimer[0]);
                     }
