@@ -290,6 +290,7 @@ public class CartFragment extends Fragment implements CartUpdateInterface {
         rvCartMain.setLayoutAnimation(controller);
         rvCartMain.setAdapter(cartAdapter);
         llCartMain.setVisibility(View.VISIBLE);
+        llCartEmptyScreen.setVisibility(View.GONE);
         if (dataModelCart.getData().isEmpty()) {
             llCartMain.setVisibility(View.GONE);
             llCartEmptyScreen.setVisibility(View.VISIBLE);
