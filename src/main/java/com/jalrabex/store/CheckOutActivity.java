@@ -52,6 +52,7 @@ public class CheckOutActivity extends AppCompatActivity {
     AppSetting appSetting;
     RecyclerView rvCheckOutWeightView;
     MaterialButton mbCheckoutPlaceOrder;
+    boolean placingOrder;
 
     public CheckOutActivity() {
         // Required empty public constructor
@@ -183,6 +184,10 @@ public class CheckOutActivity extends AppCompatActivity {
 
     private void sendData() {
         //placing the order and opening the success screen
+        if (placingOrder) {
+            return;
+        }
+        placingOrder = true;
         StringRequest stringRequest = new StringRequest(Request.Method.POST, urlSend, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -195,10 +200,12 @@ public class CheckOutActivity extends AppCompatActivity {
                         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(i);
                     } else {
+                        placingOrder = false;
                         Toast.makeText(context, "something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    placingOrder = false;
                     Toast.makeText(context, "Sorry, something went wrong.", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -206,6 +213,7 @@ public class CheckOutActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
+                placingOrder = false;
                 Toast.makeText(context, " Please try again.", Toast.LENGTH_SHORT).show();
             }
         }) {
@@ -220,7 +228,7 @@ public class CheckOutActivity extends AppCompatActivity {
             }
         };
 
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 1.0f));
         MySingleton.myGetMySingleton(context).myAddToRequest(stringRequest);
     }
 
