@@ -57,6 +57,8 @@ public class CheckoutAdapter extends RecyclerView.Adapter<CheckoutAdapter.MyView
 
         if (cartModel.getComment() != null && !cartModel.getComment().isEmpty()) {
             holder.tvCheckoutItemRemark.setText("Remark: " + cartModel.getComment());
+        } else {
+            holder.tvCheckoutItemRemark.setText("");
         }
 
         if(appSetting.getShowPrice().equalsIgnoreCase("1"))
