@@ -247,11 +247,15 @@ public class ContactUsActivity extends AppCompatActivity implements OnMapReadyCa
         mMap.setMinZoomPreference(15);
         mMap.setMaxZoomPreference(21);
 
+        if (contactUsModel != null) {
+            setMap();
+        }
+
     }
 
     void setMap() {
 
-        if (contactUsModel.getCorp_lat() != null && !contactUsModel.getCorp_lat().isEmpty()) {
+        if (mMap != null && contactUsModel.getCorp_lat() != null && !contactUsModel.getCorp_lat().isEmpty()) {
 
             try {
                 double latitude = Double.parseDouble(contactUsModel.getCorp_lat());
