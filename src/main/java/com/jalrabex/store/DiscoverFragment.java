@@ -200,8 +200,8 @@ public class DiscoverFragment extends Fragment {
 
     // the switches of get_corporate_status; HomeActivity asks for them (AppConfig.getSettings) and they may come after the home data
     private void setSwitches() {
-        if (appSetting.getScreenShot().equalsIgnoreCase("0")) {
-            requireActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+        if (appSetting.getScreenShot().equalsIgnoreCase("0") && getActivity() != null) {
+            getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
         binding.rvDiscoverMetalRate.setVisibility(appSetting.getShowMetalRate().equalsIgnoreCase("1") ? View.VISIBLE : View.GONE);
         binding.llDiscoverHallmark.setVisibility(appSetting.getShowHallmark().equalsIgnoreCase("1") ? View.VISIBLE : View.GONE);
