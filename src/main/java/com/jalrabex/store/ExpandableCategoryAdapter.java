@@ -43,7 +43,7 @@ public class ExpandableCategoryAdapter extends BaseExpandableListAdapter {
 
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        return dataModelCategory.getData().get(groupPosition);
+        return dataModelCategory.getData().get(groupPosition).getSubcat().get(childPosition);
     }
 
     @Override
