@@ -363,6 +363,12 @@ public class Fav {
 
         MediaPlayer mediaPlayer = null;
         mediaPlayer=MediaPlayer.create(context.getApplicationContext(), R.raw.digi_plink);
+        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
         mediaPlayer.start();
 
         class Favourite extends AsyncTask<String, Void, String> {
@@ -429,6 +435,12 @@ public class Fav {
 
         MediaPlayer mediaPlayer = null;
         mediaPlayer=MediaPlayer.create(context.getApplicationContext(), R.raw.digi_plink);
+        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
         mediaPlayer.start();
 
         class Favourite extends AsyncTask<String, Void, String> {
