@@ -18,10 +18,16 @@ import com.jalrabex.store.databinding.ActivityHomeABinding;
 import com.jalrabex.store.databinding.ActivityHomeBBinding;
 import com.jalrabex.store.databinding.ActivityHomeBinding;
 
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
 public class HomeActivity extends AppCompatActivity {
 
     DrawerLayout drawerLayout;
     BottomNavigationView bnvHomeBottom;
+    private ConnectivityManager.NetworkCallback networkCallback;
+    private final Set<Network> availableNetworks = Collections.synchronizedSet(new HashSet<>());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,15 +58,17 @@ public class HomeActivity extends AppCompatActivity {
         NetworkData.isNetworkConnected = connectivityManager.getActiveNetwork() != null;
         connectivityManager.registerNetworkCallback(
                 new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(),
-                new ConnectivityManager.NetworkCallback() {
+                networkCallback = new ConnectivityManager.NetworkCallback() {
                     @Override
                     public void onAvailable(Network network) {
+                        availableNetworks.add(network);
                         NetworkData.isNetworkConnected = true;
                     }
 
                     @Override
                     public void onLost(Network network) {
-                        NetworkData.isNetworkConnected = false;
+                        availableNetworks.remove(network);
+                        NetworkData.isNetworkConnected = !availableNetworks.isEmpty();
                     }
                 });
 
@@ -103,5 +111,14 @@ public class HomeActivity extends AppCompatActivity {
             showTab(bnvHomeBottom.getSelectedItemId());
             ((NavigationFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentHomeNavigation)).setUpView();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (networkCallback != null) {
+            ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).unregisterNetworkCallback(networkCallback);
+            networkCallback = null;
+        }
+        super.onDestroy();
     }
 }
