@@ -6,6 +6,8 @@ import androidx.room.Entity;
 
 import com.jalrabex.store.models.CartModel;
 
+import java.util.Objects;
+
 @Entity(tableName = "products_data",primaryKeys={"p_id"})
 public class ProductsData {
 
@@ -49,7 +51,9 @@ public class ProductsData {
     public boolean equals(Object obj) {
         if (obj == this) {
             return true;
-        } else if (((ProductsData)obj).p_id != this.p_id) {
+        } else if (!Objects.equals(((ProductsData)obj).p_id, this.p_id)
+                || !Objects.equals(((ProductsData)obj).is_wish, this.is_wish)
+                || !Objects.equals(((ProductsData)obj).is_cart, this.is_cart)) {
             return false;
         }
         return true;
