@@ -243,8 +243,11 @@ public class ProductsFilterActivity extends AppCompatActivity {
         lvProductFilterMain.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                adapterView.getChildAt(itemPosition).setBackground(ContextCompat.
-                        getDrawable(context, R.color.transparent));
+                View previousView = adapterView.getChildAt(itemPosition
+                        - adapterView.getFirstVisiblePosition());
+                if (previousView != null)
+                    previousView.setBackground(ContextCompat.
+                            getDrawable(context, R.color.transparent));
                 view.setBackground(ContextCompat.
                         getDrawable(context, R.color.white));
                 itemPosition = position;
@@ -307,8 +310,11 @@ public class ProductsFilterActivity extends AppCompatActivity {
         lvProductFilterSub.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                adapterView.getChildAt(itemPositionChild).setBackground(ContextCompat.
-                        getDrawable(context, R.color.transparent));
+                View previousView = adapterView.getChildAt(itemPositionChild
+                        - adapterView.getFirstVisiblePosition());
+                if (previousView != null)
+                    previousView.setBackground(ContextCompat.
+                            getDrawable(context, R.color.transparent));
                 view.setBackground(ContextCompat.
                         getDrawable(context, R.color.very_light_red_color));
                 itemPositionChild = position;
@@ -352,8 +358,11 @@ public class ProductsFilterActivity extends AppCompatActivity {
         lvProductFilterSub.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                adapterView.getChildAt(itemPositionChild).setBackground(ContextCompat.
-                        getDrawable(context, R.color.transparent));
+                View previousView = adapterView.getChildAt(itemPositionChild
+                        - adapterView.getFirstVisiblePosition());
+                if (previousView != null)
+                    previousView.setBackground(ContextCompat.
+                            getDrawable(context, R.color.transparent));
                 view.setBackground(ContextCompat.
                         getDrawable(context, R.color.very_light_red_color));
                 itemPositionChild = position;
