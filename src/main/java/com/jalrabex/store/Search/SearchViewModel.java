@@ -41,13 +41,15 @@ public class SearchViewModel extends ViewModel {
   }
 
   public void invalidate(){
-    SearchDataSourceFactory.getMutableLiveData().getValue().invalidate();
+    SearchDataSource dataSource = SearchDataSourceFactory.getMutableLiveData().getValue();
+    if (dataSource != null) dataSource.invalidate();
   }
 
   public void setNew(SearchModel searchModel) {
     this.searchModel = searchModel;
     itemDataSourceFactory.setNew(searchModel);
-    SearchDataSourceFactory.getMutableLiveData().getValue().invalidate();
+    SearchDataSource dataSource = SearchDataSourceFactory.getMutableLiveData().getValue();
+    if (dataSource != null) dataSource.invalidate();
     System.out.println("In View Model");
   }
 }
