@@ -180,8 +180,11 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.MyView
                     (requestKey, bundle) -> {
                         boolean b = bundle.getBoolean("is_cart", false);
                         if (b) {
-                            productsDataList.remove(position);
-                            notifyItemRemoved(myViewHolder.getLayoutPosition());
+                            int index = productsDataList.indexOf(productsData);
+                            if (index >= 0) {
+                                productsDataList.remove(index);
+                                notifyItemRemoved(index);
+                            }
                         }
                     });
             AddToCartFragment.newInstance(new Gson().toJson(productsData), "1").show(((AppCompatActivity)context).getSupportFragmentManager(),"add_to_cart_fragment");});
