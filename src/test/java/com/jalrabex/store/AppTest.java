@@ -23,9 +23,12 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** Runs the app under Robolectric against the backend replacement (stubs/backend), as its host would. */
@@ -33,6 +36,9 @@ import java.util.function.BooleanSupplier;
 public abstract class AppTest {
 
     protected StoreServer server;
+
+    /** The controllers of the activities that next() built, to take them through the host's lifecycle. */
+    private static final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
 
     @Before
     public void startServer() throws Exception {
@@ -58,6 +64,7 @@ public abstract class AppTest {
         MySingleton queue = ReflectionHelpers.getStaticField(MySingleton.class, "mySingleton");
         if (queue != null) ((RequestQueue) ReflectionHelpers.getField(queue, "requestQueue")).stop();
         ReflectionHelpers.setStaticField(MySingleton.class, "mySingleton", null);
+        controllers.clear();
     }
 
     /** Idles the main looper, where Volley delivers, until the condition holds. */
@@ -96,10 +103,17 @@ public abstract class AppTest {
         assertNotNull("no activity started", intent);
         try {
             Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(cls, intent).setup().get();
+            ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+            controllers.put(controller.get(), controller);
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** The host's part when the user comes back to the activity from one that it started. */
+    protected static void returnTo(Activity activity) {
+        controllers.get(activity).pause().resume();
     }
 
     protected static View root(Activity activity) {

@@ -1,6 +1,7 @@
 package com.jalrabex.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,6 +139,28 @@ public class ShopTest extends AppTest {
         assertEquals("Rose finish", text(fragment(details, "order_remarks").getView(), R.id.tvFragOrderRemarksText));
         View cartAfter = tab(home2, R.id.navHomeCart);
         waitUntil(() -> cartAfter.findViewById(R.id.llCartEmptyScreen).isShown());
+    }
+
+    @Test
+    public void movingTwoWishlistItemsToAnEmptyCartFillsIt() {
+        Activity home = SignInTest.signIn(this, startApp());
+        click(root(openProduct(home, R.id.rvIndexTrending, "Solitaire Diamond Ring")), R.id.lbProductDetailsWishList);
+        View cart = tab(home, R.id.navHomeCart);
+        waitUntil(() -> cart.findViewById(R.id.llCartEmptyScreen).isShown());
+        click(cart, R.id.ivCartWishList);
+        Activity wishlist = next(home);
+        RecyclerView list = wishlist.findViewById(R.id.rvWishlistMain);
+        for (String name : List.of("Diamond Stud Earrings", "Solitaire Diamond Ring")) {
+            row(list, name).findViewById(R.id.chipLayoutWishListMoveToCart).performClick();
+            add(fragment(wishlist, "add_to_cart_fragment").getView());
+            settle(); // the sheet's result removes the row
+        }
+        assertEquals(0, list.getAdapter().getItemCount());
+
+        returnTo(home);
+        waitUntil(() -> text(cart, R.id.tvCartFragQuantity).equals("2 Items"));
+        assertTrue(cart.findViewById(R.id.llCartMain).isShown());
+        assertFalse(cart.findViewById(R.id.llCartEmptyScreen).isShown());
     }
 
     @Test
