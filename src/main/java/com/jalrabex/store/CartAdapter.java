@@ -306,8 +306,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.MyViewHolder> 
                     @Override
                     public void onFinish() {
                         cartFragment.showProgressBar();
-                        int value = newValue;
-                        Fav.updateCartItemCount(context, cartFragment, cartModel.cc_id, value);
+                        Fav.updateCartItemCount(context, cartFragment, cartModel.cc_id, newValue);
                         cancelTimer1(countDownTimer[0]);
                     }
                 };
