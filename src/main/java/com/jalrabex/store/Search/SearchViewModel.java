@@ -48,8 +48,7 @@ public class SearchViewModel extends ViewModel {
   public void setNew(SearchModel searchModel) {
     this.searchModel = searchModel;
     itemDataSourceFactory.setNew(searchModel);
-    SearchDataSource dataSource = SearchDataSourceFactory.getMutableLiveData().getValue();
-    if (dataSource != null) dataSource.invalidate();
+    invalidate();
     System.out.println("In View Model");
   }
 }
