@@ -243,11 +243,7 @@ public class ProductsFilterActivity extends AppCompatActivity {
         lvProductFilterMain.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                View previousView = adapterView.getChildAt(itemPosition
-                        - adapterView.getFirstVisiblePosition());
-                if (previousView != null)
-                    previousView.setBackground(ContextCompat.
-                            getDrawable(context, R.color.transparent));
+                clearRow(adapterView, itemPosition);
                 view.setBackground(ContextCompat.
                         getDrawable(context, R.color.white));
                 itemPosition = position;
@@ -310,11 +306,7 @@ public class ProductsFilterActivity extends AppCompatActivity {
         lvProductFilterSub.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                View previousView = adapterView.getChildAt(itemPositionChild
-                        - adapterView.getFirstVisiblePosition());
-                if (previousView != null)
-                    previousView.setBackground(ContextCompat.
-                            getDrawable(context, R.color.transparent));
+                clearRow(adapterView, itemPositionChild);
                 view.setBackground(ContextCompat.
                         getDrawable(context, R.color.very_light_red_color));
                 itemPositionChild = position;
@@ -358,11 +350,7 @@ public class ProductsFilterActivity extends AppCompatActivity {
         lvProductFilterSub.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                View previousView = adapterView.getChildAt(itemPositionChild
-                        - adapterView.getFirstVisiblePosition());
-                if (previousView != null)
-                    previousView.setBackground(ContextCompat.
-                            getDrawable(context, R.color.transparent));
+                clearRow(adapterView, itemPositionChild);
                 view.setBackground(ContextCompat.
                         getDrawable(context, R.color.very_light_red_color));
                 itemPositionChild = position;
@@ -646,5 +634,12 @@ public class ProductsFilterActivity extends AppCompatActivity {
             }
         });
         dialog.show();
+    }
+
+    // the list's rows are recycled: the row at an adapter position is a child only while it is on screen
+    private void clearRow(AdapterView<?> adapterView, int position) {
+        View row = adapterView.getChildAt(position - adapterView.getFirstVisiblePosition());
+        if (row != null)
+            row.setBackground(ContextCompat.getDrawable(context, R.color.transparent));
     }
 }
