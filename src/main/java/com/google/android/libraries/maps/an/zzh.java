@@ -20,6 +20,7 @@ import java.util.Queue;
 public abstract class zzh extends AppCompatActivity implements com.google.android.libraries.maps.mp.zza {
     private boolean zza_5;
     private Queue<zzg> zzb;
+    private final zzc zzc;
 
     public zzh() {
         com.google.android.libraries.maps.ib.zza tracker = com.google.android.libraries.maps.ib.zza.zza;
@@ -37,7 +38,7 @@ public abstract class zzh extends AppCompatActivity implements com.google.androi
             }
         }
         zza_5 = false;
-        new zzi();
+        zzc = new zzi();
         zzb = new ArrayDeque<>();
     }
 
@@ -46,11 +47,11 @@ public abstract class zzh extends AppCompatActivity implements com.google.androi
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         if (zza_5 && !supportFragmentManager.isStateSaved()) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            Fragment currentFragment = ((zzc) null).zza();
+            Fragment currentFragment = zzc.zza();
             if (!(fragment instanceof zzd && currentFragment instanceof zzd && placement == zze.ACTIVITY_FRAGMENT
-                    && zze.ACTIVITY_FRAGMENT.zza(((zzc) null).zzb()) && ((zzd) fragment).zza()
+                    && zze.ACTIVITY_FRAGMENT.zza(zzc.zzb()) && ((zzd) fragment).zza()
                     && ((zzd) currentFragment).zza())
-                    && !(zze.DIALOG_FRAGMENT.zza(((zzc) null).zzb()) && placement == zze.ACTIVITY_FRAGMENT)) {
+                    && !(zze.DIALOG_FRAGMENT.zza(zzc.zzb()) && placement == zze.ACTIVITY_FRAGMENT)) {
                 if (placement == zze.ACTIVITY_FRAGMENT) {
                     supportFragmentManager.executePendingTransactions();
                     Fragment existing = supportFragmentManager.findFragmentByTag(placement.zzc);
@@ -70,7 +71,7 @@ public abstract class zzh extends AppCompatActivity implements com.google.androi
             zzf[] noOptions = new zzf[0];
             zzal.UI_THREAD.zza(true);
             FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentManager.BackStackEntry entry = ((zzc) null).zzc();
+            FragmentManager.BackStackEntry entry = zzc.zzc();
             int entryId;
             if (entry == null) {
                 entryId = -1;
