@@ -322,7 +322,7 @@ public final class StoreServer {
             case "add_to_cart": case "move_to_cart": {
                 Customer c = need(r);
                 Product x = product(p.get("p_id"));
-                addToCart(c, x, intOr(p.get("count"), 0), p.getOrDefault("comment", ""), p.get("custom_pro"));
+                addToCart(c, x, intOr(p.get("count"), 0), p.getOrDefault("comment", ""), p.get("custom_pro"), p.getOrDefault("purity", ""));
                 if (ep.equals("move_to_cart")) c.wishlist.remove(x.p_id);
                 return done("Product Added to Cart Successfully");
             }
@@ -665,7 +665,7 @@ public final class StoreServer {
                 "weight", w(net), "gross_weight", w(net + (x.gross_weight - x.weight) * l.count), "stone_weight", w(x.stone_weight * l.count),
                 "total", str(total(x) * l.count), "comment", l.comment);
     }
-    private void addToCart(Customer c, Product x, int count, String comment, String customPro) {
+    private void addToCart(Customer c, Product x, int count, String comment, String customPro, String purity) {
         List<Map<String, String>> chosen = new ArrayList<>();
         if (customPro != null && !customPro.isBlank()) {
             try {
@@ -690,6 +690,7 @@ public final class StoreServer {
         }
         l.count += count;
         l.custom_pro.addAll(chosen);
+        if (!purity.isBlank()) l.purity = purity;
         if (!chosen.isEmpty() && !chosen.get(0).get("purity").isEmpty()) l.purity = chosen.get(0).get("purity");
         if (!comment.isBlank()) l.comment = comment;
     }

@@ -344,6 +344,7 @@ public class AddToCartFragment extends BottomSheetDialogFragment {
                 params.put("p_id", p_id);
                 params.put("count", String.valueOf(count));
                 params.put("comment", comment);
+                params.put("purity", purity);
 
                 if (!components.isEmpty() && !components.equalsIgnoreCase("[]")) {
                     params.put("custom_pro", components);

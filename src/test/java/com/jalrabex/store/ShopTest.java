@@ -110,6 +110,7 @@ public class ShopTest extends AppTest {
         add(sheet);
         View cart = tab(home, R.id.navHomeCart);
         waitUntil(() -> text(cart, R.id.tvCartFragAddress).equals("Delivery to 411001"));
+        assertEquals("18K", text(row(cart.findViewById(R.id.rvCartMain), "Floral Gold Ring"), R.id.tvCartItemPurity)); // the chosen purity
         click(cart, R.id.tvCartFragAddress); // the address choice; its Edit opens the address's own form
         Activity addresses = next(home);
         View address = row(addresses.findViewById(R.id.rvSavedAddressMain), "Priya Sharma");
