@@ -691,7 +691,6 @@ public final class StoreServer {
         l.count += count;
         l.custom_pro.addAll(chosen);
         if (!purity.isBlank()) l.purity = purity;
-        if (!chosen.isEmpty() && !chosen.get(0).get("purity").isEmpty()) l.purity = chosen.get(0).get("purity");
         if (!comment.isBlank()) l.comment = comment;
     }
     /** CartWeightModel rows grouped by category and purity; a row is {cat_name, purity, weight, count}. */
