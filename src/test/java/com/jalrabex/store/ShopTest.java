@@ -237,7 +237,10 @@ public class ShopTest extends AppTest {
         return sheet;
     }
 
+    /** Adds once the sheet's attributes have loaded (the quantity is set by them), waiting for this add's own toast. */
     static void add(View sheet) {
+        settle();
+        ShadowToast.reset();
         click(sheet, R.id.mbAddToCartDone);
         waitUntil(() -> "Product Added to Cart Successfully".equals(ShadowToast.getTextOfLatestToast()));
     }
